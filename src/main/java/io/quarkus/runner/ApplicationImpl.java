@@ -4,6 +4,8 @@ import java.util.logging.Handler;
 
 import org.jboss.logging.Logger;
 
+import io.quarkus.runtime.Application;
+
 /**
  * Boots the application in two phases: the static initializer runs the static-init steps once per
  * class load, and doStart runs the runtime-init steps against the same StartupContext.
