@@ -79,10 +79,10 @@ public class ApplicationImpl extends Application {
                 io.quarkus.runtime.util.StepTiming.printStepTime(context);
                 new io.quarkus.runner.recorded.ArcProcessor$notifyBeanContainerListeners1304312071().deploy(context);
                 io.quarkus.runtime.util.StepTiming.printStepTime(context);
-            } catch (Throwable __t) {
-                io.quarkus.dev.appstate.ApplicationStateNotification.notifyStartupFailed(__t);
+            } catch (Throwable failure) {
+                io.quarkus.dev.appstate.ApplicationStateNotification.notifyStartupFailed(failure);
                 context.close();
-                throw new RuntimeException("Failed to start quarkus", __t);
+                throw new RuntimeException("Failed to start quarkus", failure);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -90,7 +90,8 @@ public class ApplicationImpl extends Application {
     }
 
     /**
-     * false is passed to the Application constructor; its meaning is defined there.
+     * Not an auxiliary application: this one becomes the current application and reports its
+     * start and stop.
      */
     public ApplicationImpl() {
         super(false);
@@ -151,16 +152,16 @@ public class ApplicationImpl extends Application {
                 io.quarkus.runtime.ExecutionModeManager.running();
                 io.quarkus.bootstrap.runner.Timing.printStartupTime("jvm-memcached-tool", "0.2.1-SNAPSHOT", "3.19.4", "cdi, picocli", io.quarkus.runtime.configuration.ConfigUtils.getProfiles(), false, false);
                 io.quarkus.dev.console.QuarkusConsole.start();
-            } catch (io.quarkus.runtime.PreventFurtherStepsException __ignored) {
+            } catch (io.quarkus.runtime.PreventFurtherStepsException ignored) {
                 context.close();
-            } catch (Throwable __t) {
+            } catch (Throwable failure) {
                 // If logging setup never finished, buffered log records would be lost, so a
                 // console handler is attached to flush them before the failure is thrown.
                 if (!io.quarkus.bootstrap.logging.InitialConfigurator.DELAYED_HANDLER.isActivated()) {
                     io.quarkus.bootstrap.logging.InitialConfigurator.DELAYED_HANDLER.setHandlers(new Handler[] { new java.util.logging.ConsoleHandler() });
                 }
                 context.close();
-                throw new RuntimeException("Failed to start quarkus", __t);
+                throw new RuntimeException("Failed to start quarkus", failure);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
